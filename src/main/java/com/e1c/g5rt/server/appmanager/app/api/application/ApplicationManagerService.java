@@ -31,7 +31,7 @@ public interface ApplicationManagerService {
     Operation<ApplicationInfo> createApplication(RegisterApplicationRequest request);
     
     @Nonnull
-    Operation<ApplicationInfo> importApplication(ImportApplicationRequest request);
+    Operation<ApplicationInfo> importApplication(BaseApplicationRequest request);
     
     /**
      * ensureInstance may be null, which gives a third state beside true and false.
