@@ -1,0 +1,8 @@
+// Stand-in for @Nonnull of the module com.e1c.annotations, which lies outside this project.
+package com.e1c.annotations;
+
+import java.lang.annotation.Documented;
+
+@Documented
+public @interface Nonnull {
+}

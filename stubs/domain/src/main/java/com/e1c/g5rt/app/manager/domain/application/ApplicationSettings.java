@@ -1,0 +1,8 @@
+// Stand-in for ApplicationSettings of the module com.e1c.g5rt.app.manager.domain, which lies outside this project.
+package com.e1c.g5rt.app.manager.domain.application;
+
+public class ApplicationSettings {
+
+    public enum ApplicationType {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DatabaseType of the module com.e1c.g5rt.app.manager.domain, which lies outside this project.
+package com.e1c.g5rt.app.manager.domain.database;
+
+public class DatabaseType {
+}
