@@ -64,4 +64,5 @@ module com.e1c.g5rt.server.appmanager.app.api {
     // built by that module's LocalizableFactory.
     opens com.e1c.g5rt.server.appmanager.app.api.application to com.e1c.g5i18n;
     opens com.e1c.g5rt.server.appmanager.app.api.user to com.e1c.g5i18n;
+    opens com.e1c.g5rt.server.appmanager.app.api.userlist to com.e1c.g5i18n;
 }
