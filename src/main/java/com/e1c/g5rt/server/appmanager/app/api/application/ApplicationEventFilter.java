@@ -32,9 +32,9 @@ public final class ApplicationEventFilter {
     private ApplicationEventFilter(Builder builder) {
         this.startDate = builder.startDate;
         this.endDate = builder.endDate;
-        // This is the builder's own set, not a copy. Conditions added to the builder after build()
-        // also show up in filters already built and change their hashCode.
-        this.conditions = builder.conditions;
+        // A copy of the builder's set, so conditions added to the builder after build() don't
+        // reach filters already built.
+        this.conditions = new HashSet<>(builder.conditions);
     }
 
     /**
@@ -165,7 +165,7 @@ public final class ApplicationEventFilter {
          * @return {@link ApplicationEventFilter} instance
          */
         public ApplicationEventFilter build() {
-            // Every filter built from this builder shares its condition set.
+            // Each filter gets its own copy of the conditions added so far.
             return new ApplicationEventFilter(this);
         }
     }
