@@ -40,8 +40,8 @@ public final class EventLogDto {
     }
 
     private static Map<String, Object> stringifyProperties(Map<String, Object> properties) {
-        // Null keys and null values are allowed. A null value becomes the text "null" (see line
-        // 382).
+        // Null keys and null values are allowed. A null value becomes the text "null" (see
+        // stringifyValue).
         var result = new HashMap<String, Object>(properties.size());
         properties.forEach((k, v) -> result.put(k, stringifyValue(v)));
         return result;
